@@ -1,0 +1,5 @@
+/** Stand-in for the chain framework's base module, which this build does not have. */
+package inc.yukawa.chain.base.core.domain.change;
+
+public interface Created {
+}
