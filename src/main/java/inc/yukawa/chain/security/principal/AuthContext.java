@@ -92,11 +92,11 @@ public interface AuthContext<AUTH,ROLE> {
 	 * variant.
 	 *
 	 * @param target        the data object
-	 * @param setGet        supplies the organisation Id of the data object
-	 * @param checkIsParent consumes the organisation Id
+	 * @param gidGetter     supplies the organisation Id of the data object
+	 * @param gidSetter     consumes the organisation Id
 	 * @return The scoped data object.
 	 */
-	public <T> Mono<T> callerScopeFor(T target, Supplier<String> setGet, Consumer<String> checkIsParent);
+	public <T> Mono<T> callerScopeFor(T target, Supplier<String> gidGetter, Consumer<String> gidSetter);
 
 	/**
 	 * Scopes a data object to the calling user's organisation, {@link Function}
