@@ -10,13 +10,13 @@ public interface ChainPrincipal {
 	 * they throw UnsupportedOperationException.
 	 */
 	default String getOrgId() {
-		throw new java.lang.UnsupportedOperationException("ChainPrincipal.getOrgId not implemented");
+		throw new UnsupportedOperationException("ChainPrincipal.getOrgId not implemented");
 	}
 	default List<String> getOrgIds() {
-		throw new java.lang.UnsupportedOperationException("ChainPrincipal.getOrgIds not implemented");
+		throw new UnsupportedOperationException("ChainPrincipal.getOrgIds not implemented");
 	}
 	default Object getDetail(String key) {
-		throw new java.lang.UnsupportedOperationException("ChainPrincipal.getDetail not implemented");
+		throw new UnsupportedOperationException("ChainPrincipal.getDetail not implemented");
 	}
 
 	boolean inRole(String role);
